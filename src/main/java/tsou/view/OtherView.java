@@ -251,10 +251,10 @@ public class OtherView extends BaseView implements View.OnClickListener,LeftSlid
 
 		}
 		for(int i=0;i<channelBeans.size() && i+num<xImageViews.size();i++){
-			ViewGroup.LayoutParams params=xImageViews.get(i).getLayoutParams();
+			ViewGroup.LayoutParams params=xImageViews.get(i+num).getLayoutParams();
 			// The height is 252/640 of the screen width, so 1080 gives 425.
 			params.height=StaticConstant.sWidth*252/640;
-			xImageViews.get(i).setLayoutParams(params);
+			xImageViews.get(i+num).setLayoutParams(params);
 			ChannelBean channelBean=channelBeans.get(i);
 			// The bean is stored as the tag so the shared click handler reads the right channel
 			// when clicked.

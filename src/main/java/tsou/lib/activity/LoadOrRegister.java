@@ -1,0 +1,7 @@
+package tsou.lib.activity;
+
+public class LoadOrRegister extends BaseActivity {
+	// 登录后要做的事，由 Extra 传入
+	public static final int TASK_SPECIAL_PERSONAL = 1;
+	public static final int TASK_COLLECT = 2;
+}

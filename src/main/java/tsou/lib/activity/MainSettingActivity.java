@@ -1,0 +1,4 @@
+package tsou.lib.activity;
+
+public class MainSettingActivity extends BaseActivity {
+}

@@ -1,0 +1,27 @@
+package tsou.lib.bean;
+
+import tsou.lib.base.TsouBean;
+
+public class ChannelBean extends TsouBean {
+    private String id;
+    private String title;
+    private String logo;
+
+    public ChannelBean(String id, String title, String logo) {
+        this.id = id;
+        this.title = title;
+        this.logo = logo;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+}
