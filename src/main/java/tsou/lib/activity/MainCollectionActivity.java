@@ -1,4 +1,5 @@
 package tsou.lib.activity;
 
+// Stand-in: this screen's own content is not part of this code.
 public class MainCollectionActivity extends BaseActivity {
 }

@@ -36,7 +36,7 @@ public class MainHomeActivityTest {
 
 	private MainHomeActivity start() {
 		TsouConfig.APP_SERVER = new File("stubs/server").toURI().toString();
-		return Robolectric.setupActivity(MainHomeActivity.class);
+		return Robolectric.buildActivity(MainHomeActivity.class).setup().get();
 	}
 
 	private static void waitUntil(BooleanSupplier done) throws InterruptedException {
@@ -51,7 +51,7 @@ public class MainHomeActivityTest {
 		return (ChannelBean) root.findViewById(id).getTag();
 	}
 
-	private static Activity open(Intent intent, Class<?> screen, String title) throws Exception {
+	private static Activity open(Intent intent, Class<?> screen, String title) {
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
 		assertEquals(title, activity.getTitle().toString());
@@ -119,7 +119,7 @@ public class MainHomeActivityTest {
 	}
 
 	@Test
-	public void menuEntriesOpenTheirScreens() throws Exception {
+	public void menuEntriesOpenTheirScreens() {
 		AppShareData.userId = "";
 		MainHomeActivity home = start();
 		ShadowActivity shadow = shadowOf(home);
@@ -164,7 +164,7 @@ public class MainHomeActivityTest {
 	}
 
 	@Test
-	public void titleBarSearchOpensSearchWithBack() throws Exception {
+	public void titleBarSearchOpensSearchWithBack() {
 		TsouConfig.HOME_HAS_TITLE_BAR = true;
 		MainHomeActivity home = start();
 		home.findViewById(R.id.home_search).performClick();
