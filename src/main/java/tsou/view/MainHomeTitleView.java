@@ -41,7 +41,7 @@ public class MainHomeTitleView extends BaseView {
 	/**
 	 * Returns true for any non-empty userId. userId must not be null.
 	 */
-	public boolean dss(){
+	public boolean isLoggedIn(){
 		return !AppShareData.userId.equals("");
 	}
 

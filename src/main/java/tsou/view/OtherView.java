@@ -167,7 +167,7 @@ public class OtherView extends BaseView implements View.OnClickListener,LeftSlid
 		case R.id.personal:
 			// Only a non-empty userId counts as logged in. Otherwise the login screen opens for a
 			// result with request code 0.
-			if (dss()) {
+			if (isLoggedIn()) {
 				Intent intent = new Intent(mContext, PersonalCenterActivity.class);
 				intent.putExtra("ExtraHasBack", true);
 				startActivity(intent);
@@ -218,12 +218,12 @@ public class OtherView extends BaseView implements View.OnClickListener,LeftSlid
 	/**
 	 * Logged out only when userId equals the empty string. userId must not be null.
 	 */
-	public boolean dss(){
+	public boolean isLoggedIn(){
 		return !AppShareData.userId.equals("");
 	}
 
 	/**
-	 * Unlike dss, emptiness here is decided by HelpClass.isEmpty.
+	 * Unlike isLoggedIn, emptiness here is decided by HelpClass.isEmpty.
 	 */
 	protected boolean isUserLogin() {
 		return !HelpClass.isEmpty(AppShareData.userId);
